@@ -1,0 +1,10 @@
+package net.minecraft.core;
+
+/** Stand-in for Minecraft's Holder. */
+public interface Holder<T> {
+	T m_203334_();
+
+	static <T> Holder<T> m_205709_(T value) {
+		return () -> value;
+	}
+}

@@ -1,0 +1,5 @@
+package net.minecraft.util.valueproviders;
+
+/** Stand-in for Minecraft's IntProvider. */
+public interface IntProvider {
+}

@@ -1,0 +1,8 @@
+package net.minecraft.util.valueproviders;
+
+/** Stand-in for Minecraft's UniformInt. */
+public record UniformInt(int minInclusive, int maxInclusive) implements IntProvider {
+	public static UniformInt m_146622_(int minInclusive, int maxInclusive) {
+		return new UniformInt(minInclusive, maxInclusive);
+	}
+}

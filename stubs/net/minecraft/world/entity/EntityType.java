@@ -1,0 +1,7 @@
+package net.minecraft.world.entity;
+
+/** Stand-in for Minecraft's EntityType. */
+public class EntityType<T> {
+	public static final EntityType<?> f_20501_ = new EntityType<>(), f_20518_ = new EntityType<>(), f_20555_ = new EntityType<>(),
+			f_20458_ = new EntityType<>();
+}

@@ -1,0 +1,7 @@
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+/** Stand-in for Minecraft's BlockState. */
+public record BlockState(Block block) {
+}

@@ -1,0 +1,11 @@
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import java.util.List;
+
+import net.minecraft.util.valueproviders.IntProvider;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** Stand-in for Minecraft's DiskConfiguration. */
+public record DiskConfiguration(BlockState state, IntProvider radius, int halfHeight, List<BlockState> targets)
+		implements FeatureConfiguration {
+}

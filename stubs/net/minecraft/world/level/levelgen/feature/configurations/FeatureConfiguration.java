@@ -1,0 +1,6 @@
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+/** Stand-in for Minecraft's FeatureConfiguration. */
+public interface FeatureConfiguration {
+	NoneFeatureConfiguration f_67737_ = NoneFeatureConfiguration.f_67816_;
+}

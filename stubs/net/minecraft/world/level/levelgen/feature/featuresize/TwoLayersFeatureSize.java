@@ -1,0 +1,5 @@
+package net.minecraft.world.level.levelgen.feature.featuresize;
+
+/** Stand-in for Minecraft's TwoLayersFeatureSize. */
+public record TwoLayersFeatureSize(int limit, int lowerSize, int upperSize) {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.world.level.levelgen.feature.foliageplacers;
+
+import net.minecraft.util.valueproviders.IntProvider;
+
+/** Stand-in for Minecraft's BlobFoliagePlacer. */
+public record BlobFoliagePlacer(IntProvider radius, IntProvider offset, int height) {
+}

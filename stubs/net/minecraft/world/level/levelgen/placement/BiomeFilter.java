@@ -1,0 +1,8 @@
+package net.minecraft.world.level.levelgen.placement;
+
+/** Stand-in for Minecraft's BiomeFilter. */
+public record BiomeFilter() implements PlacementModifier {
+	public static BiomeFilter m_191561_() {
+		return new BiomeFilter();
+	}
+}

@@ -1,0 +1,8 @@
+package net.minecraft.world.level.storage;
+
+import net.minecraft.world.level.levelgen.WorldGenSettings;
+
+/** Stand-in for Minecraft's WorldData. */
+public interface WorldData {
+	WorldGenSettings m_5961_();
+}

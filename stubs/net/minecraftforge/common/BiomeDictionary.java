@@ -1,0 +1,28 @@
+package net.minecraftforge.common;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.biome.Biome;
+
+/** Stand-in for Forge's BiomeDictionary. */
+public class BiomeDictionary {
+	private static final Map<ResourceKey<Biome>, Set<Type>> TYPES = new HashMap<>();
+
+	public static void addTypes(ResourceKey<Biome> biome, Type... types) {
+		TYPES.computeIfAbsent(biome, key -> new LinkedHashSet<>()).addAll(List.of(types));
+	}
+
+	public static Set<Type> getTypes(ResourceKey<Biome> biome) {
+		return Collections.unmodifiableSet(TYPES.getOrDefault(biome, Set.of()));
+	}
+
+	public enum Type {
+		PLAINS, HILLS, HOT, DRY, MODIFIED, OVERWORLD
+	}
+}

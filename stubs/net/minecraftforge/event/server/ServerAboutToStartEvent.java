@@ -1,0 +1,7 @@
+package net.minecraftforge.event.server;
+
+import net.minecraft.server.MinecraftServer;
+
+/** Stand-in for Forge's ServerAboutToStartEvent. */
+public record ServerAboutToStartEvent(MinecraftServer getServer) {
+}
