@@ -1,5 +1,5 @@
 package com.mojang.serialization;
 
-/** Stand-in for Mojang's Codec. */
+/** Stand-in for Mojang's DataFixerUpper. */
 public interface Codec<A> {
 }

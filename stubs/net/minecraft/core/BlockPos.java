@@ -1,6 +1,6 @@
 package net.minecraft.core;
 
-/** Stand-in for Minecraft's BlockPos. */
+/** Stand-in for Minecraft. */
 public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
 	@Override
 	public String toString() {

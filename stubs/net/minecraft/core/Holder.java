@@ -1,6 +1,6 @@
 package net.minecraft.core;
 
-/** Stand-in for Minecraft's Holder. */
+/** Stand-in for Minecraft. */
 public interface Holder<T> {
 	T m_203334_();
 

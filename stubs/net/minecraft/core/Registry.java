@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.biome.Biome;
 
-/** Stand-in for Minecraft's Registry. */
+/** Stand-in for Minecraft. */
 public class Registry<T> {
 	public static final ResourceKey<Registry<Biome>> f_122885_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/biome"));
 
@@ -30,10 +30,7 @@ public class Registry<T> {
 	}
 
 	public Holder<T> m_206081_(ResourceKey<T> key) {
-		T value = m_6246_(key);
-		if (value == null)
-			throw new IllegalStateException("Missing key in registry: " + key);
-		return Holder.m_205709_(value);
+		return Holder.m_205709_(m_6246_(key));
 	}
 
 	public Set<ResourceLocation> m_6566_() {

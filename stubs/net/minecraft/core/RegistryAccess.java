@@ -4,7 +4,7 @@ import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
 
-/** Stand-in for Minecraft's RegistryAccess. */
+/** Stand-in for Minecraft. */
 public record RegistryAccess(Map<ResourceKey<?>, Registry<?>> registries) {
 	@SuppressWarnings("unchecked")
 	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {

@@ -2,6 +2,6 @@ package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Minecraft's SoundEvent. */
+/** Stand-in for Minecraft. */
 public record SoundEvent(ResourceLocation location) {
 }

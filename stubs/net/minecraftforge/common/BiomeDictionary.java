@@ -1,6 +1,5 @@
 package net.minecraftforge.common;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.Set;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.biome.Biome;
 
-/** Stand-in for Forge's BiomeDictionary. */
+/** Stand-in for Forge. */
 public class BiomeDictionary {
 	private static final Map<ResourceKey<Biome>, Set<Type>> TYPES = new HashMap<>();
 
@@ -19,7 +18,7 @@ public class BiomeDictionary {
 	}
 
 	public static Set<Type> getTypes(ResourceKey<Biome> biome) {
-		return Collections.unmodifiableSet(TYPES.getOrDefault(biome, Set.of()));
+		return TYPES.getOrDefault(biome, Set.of());
 	}
 
 	public enum Type {

@@ -2,7 +2,7 @@ package net.minecraftforge.event;
 
 import net.minecraft.core.Registry;
 
-/** Stand-in for Forge's RegistryEvent. */
+/** Stand-in for Forge. */
 public class RegistryEvent {
 	public record Register<T>(Registry<T> getRegistry) {
 	}

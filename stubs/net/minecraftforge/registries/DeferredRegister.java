@@ -10,28 +10,15 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/** Stand-in for Forge's DeferredRegister: registers its suppliers' values at its registry's event. */
-public class DeferredRegister<T> {
-	private final Registry<T> registry;
-	private final String modid;
-	private final List<Runnable> entries = new ArrayList<>();
-
-	private DeferredRegister(Registry<T> registry, String modid) {
-		this.registry = registry;
-		this.modid = modid;
-	}
-
+/** Stand-in for Forge: registers its suppliers' values at its registry's event. */
+public record DeferredRegister<T>(Registry<T> registry, String modid, List<Runnable> entries) {
 	public static <B> DeferredRegister<B> create(Registry<B> registry, String modid) {
-		return new DeferredRegister<>(registry, modid);
+		return new DeferredRegister<>(registry, modid, new ArrayList<>());
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-		entries.add(() -> {
-			I value = supplier.get();
-			registry.register(object.getId(), value);
-			object.value = value;
-		});
+		entries.add(() -> registry.register(object.getId(), object.value = supplier.get()));
 		return object;
 	}
 

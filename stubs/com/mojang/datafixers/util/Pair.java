@@ -1,6 +1,6 @@
 package com.mojang.datafixers.util;
 
-/** Stand-in for Mojang's Pair. */
+/** Stand-in for Mojang's DataFixerUpper. */
 public record Pair<F, S>(F first, S second) {
 	public static <F, S> Pair<F, S> of(F first, S second) {
 		return new Pair<>(first, second);

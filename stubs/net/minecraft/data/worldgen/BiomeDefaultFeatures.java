@@ -2,7 +2,7 @@ package net.minecraft.data.worldgen;
 
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 
-/** Stand-in for Minecraft's BiomeDefaultFeatures: the game's default features are not modelled. */
+/** Stand-in for Minecraft: the game's default features are not modelled. */
 public class BiomeDefaultFeatures {
 	public static void m_194720_(BiomeGenerationSettings.Builder builder) {
 	}

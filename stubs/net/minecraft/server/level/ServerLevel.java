@@ -10,7 +10,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
-/** Stand-in for Minecraft's ServerLevel: one dimension, flat at one height; keeps the structures placed in it. */
+/** Stand-in for Minecraft: one dimension, flat at one height; keeps the structures placed in it. */
 public record ServerLevel(ResourceKey<Level> m_46472_, int surface, StructureManager m_8875_, List<StructureTemplate.Placement> placements)
 		implements Level, WorldGenLevel {
 	public ServerLevel(ResourceKey<Level> dimension, int surface, StructureManager structureManager) {

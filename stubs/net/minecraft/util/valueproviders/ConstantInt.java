@@ -1,6 +1,6 @@
 package net.minecraft.util.valueproviders;
 
-/** Stand-in for Minecraft's ConstantInt. */
+/** Stand-in for Minecraft. */
 public record ConstantInt(int value) implements IntProvider {
 	public static ConstantInt m_146483_(int value) {
 		return new ConstantInt(value);

@@ -1,5 +1,5 @@
 package net.minecraft.util.valueproviders;
 
-/** Stand-in for Minecraft's IntProvider. */
+/** Stand-in for Minecraft. */
 public interface IntProvider {
 }

@@ -1,6 +1,6 @@
 package net.minecraft.util.valueproviders;
 
-/** Stand-in for Minecraft's UniformInt. */
+/** Stand-in for Minecraft. */
 public record UniformInt(int minInclusive, int maxInclusive) implements IntProvider {
 	public static UniformInt m_146622_(int minInclusive, int maxInclusive) {
 		return new UniformInt(minInclusive, maxInclusive);

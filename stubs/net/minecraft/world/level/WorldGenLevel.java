@@ -3,7 +3,7 @@ package net.minecraft.world.level;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.levelgen.Heightmap;
 
-/** Stand-in for Minecraft's WorldGenLevel. */
+/** Stand-in for Minecraft. */
 public interface WorldGenLevel {
 	ServerLevel m_6018_();
 

@@ -2,6 +2,6 @@ package net.minecraftforge.event.server;
 
 import net.minecraft.server.MinecraftServer;
 
-/** Stand-in for Forge's ServerAboutToStartEvent. */
+/** Stand-in for Forge. */
 public record ServerAboutToStartEvent(MinecraftServer getServer) {
 }

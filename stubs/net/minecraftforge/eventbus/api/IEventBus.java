@@ -5,7 +5,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Forge's IEventBus: post(event) calls the registered @SubscribeEvent methods whose parameter fits the event. */
+/** Stand-in for Forge: post(event) calls the registered @SubscribeEvent methods whose parameter fits the event. */
 public class IEventBus {
 	private final List<Listener> listeners = new ArrayList<>();
 
@@ -13,11 +13,10 @@ public class IEventBus {
 	}
 
 	public void register(Object target) {
-		boolean statics = target instanceof Class;
-		Class<?> type = statics ? (Class<?>) target : target.getClass();
+		Class<?> type = target instanceof Class<?> subscriber ? subscriber : target.getClass();
 		for (Method method : type.getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics)
-				listeners.add(new Listener(statics ? null : target, method));
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == (target instanceof Class))
+				listeners.add(new Listener(target, method));
 	}
 
 	public void post(Object event) throws ReflectiveOperationException {

@@ -10,7 +10,7 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 
-/** Stand-in for Minecraft's PlacementUtils. */
+/** Stand-in for Minecraft. */
 public class PlacementUtils {
 	public static final PlacementModifier f_195352_ = new PlacementModifier() {
 	}, f_195353_ = new PlacementModifier() {

@@ -1,6 +1,6 @@
 package net.minecraft.world.level.biome;
 
-/** Stand-in for Minecraft's Biome. */
+/** Stand-in for Minecraft. */
 public class Biome {
 	public Precipitation precipitation;
 	public BiomeCategory biomeCategory;
@@ -10,7 +10,7 @@ public class Biome {
 	public BiomeGenerationSettings generationSettings;
 
 	public enum Precipitation {
-		NONE, RAIN, SNOW
+		RAIN
 	}
 
 	public enum BiomeCategory {

@@ -1,5 +1,5 @@
 package net.minecraft.world.level.biome;
 
-/** Stand-in for Minecraft's BiomeSource. */
+/** Stand-in for Minecraft. */
 public abstract class BiomeSource {
 }

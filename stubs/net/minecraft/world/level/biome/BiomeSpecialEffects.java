@@ -2,7 +2,7 @@ package net.minecraft.world.level.biome;
 
 import net.minecraft.sounds.SoundEvent;
 
-/** Stand-in for Minecraft's BiomeSpecialEffects. */
+/** Stand-in for Minecraft. */
 public class BiomeSpecialEffects {
 	public int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
 	public SoundEvent ambientLoopSound;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.mojang.datafixers.util.Pair;
 
-/** Stand-in for Minecraft's Climate. */
+/** Stand-in for Minecraft. */
 public class Climate {
 	public record Parameter(float min, float max) {
 		public static Parameter m_186822_(float min, float max) {

@@ -8,7 +8,7 @@ import java.util.Map;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 
-/** Stand-in for Minecraft's MobSpawnSettings. */
+/** Stand-in for Minecraft. */
 public class MobSpawnSettings {
 	public final Map<MobCategory, List<SpawnerData>> spawners = new EnumMap<>(MobCategory.class);
 

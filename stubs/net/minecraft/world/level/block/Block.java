@@ -2,7 +2,7 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Stand-in for Minecraft's Block. */
+/** Stand-in for Minecraft. */
 public class Block {
 	private final BlockState defaultState = new BlockState(this);
 

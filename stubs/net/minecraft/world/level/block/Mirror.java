@@ -1,6 +1,6 @@
 package net.minecraft.world.level.block;
 
-/** Stand-in for Minecraft's Mirror. */
+/** Stand-in for Minecraft. */
 public enum Mirror {
 	NONE, LEFT_RIGHT, FRONT_BACK
 }

@@ -2,7 +2,7 @@ package net.minecraft.world.level.chunk;
 
 import net.minecraft.world.level.biome.BiomeSource;
 
-/** Stand-in for Minecraft's ChunkGenerator. */
+/** Stand-in for Minecraft. */
 public class ChunkGenerator {
 	public BiomeSource f_62137_;
 	public BiomeSource f_62138_;

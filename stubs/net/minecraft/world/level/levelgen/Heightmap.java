@@ -1,6 +1,6 @@
 package net.minecraft.world.level.levelgen;
 
-/** Stand-in for Minecraft's Heightmap. */
+/** Stand-in for Minecraft. */
 public class Heightmap {
 	public enum Types {
 		OCEAN_FLOOR_WG

@@ -3,6 +3,6 @@ package net.minecraft.world.level.levelgen;
 import net.minecraft.core.Registry;
 import net.minecraft.world.level.dimension.LevelStem;
 
-/** Stand-in for Minecraft's WorldGenSettings: its dimensions (m_204655_). */
+/** Stand-in for Minecraft: its dimensions (m_204655_). */
 public record WorldGenSettings(Registry<LevelStem> m_204655_) {
 }

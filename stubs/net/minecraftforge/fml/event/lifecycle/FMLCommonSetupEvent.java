@@ -3,7 +3,7 @@ package net.minecraftforge.fml.event.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Forge's FMLCommonSetupEvent. */
+/** Stand-in for Forge. */
 public class FMLCommonSetupEvent {
 	private final List<Runnable> work = new ArrayList<>();
 

@@ -6,7 +6,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.DiskConfigurati
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 
-/** Stand-in for Minecraft's Feature: the game's own features are not rebuilt and throw when placed. */
+/** Stand-in for Minecraft: the game's own features are not rebuilt and throw when placed. */
 public class Feature<FC extends FeatureConfiguration> {
 	public static final Feature<TreeConfiguration> f_65760_ = new Feature<>(null);
 	public static final Feature<DiskConfiguration> f_65781_ = new Feature<>(null);

@@ -1,8 +1,8 @@
 package net.minecraft.world.level.levelgen.placement;
 
-/** Stand-in for Minecraft's CountPlacement. */
-public record CountPlacement(int count) implements PlacementModifier {
+/** Stand-in for Minecraft. */
+public class CountPlacement implements PlacementModifier {
 	public static CountPlacement m_191628_(int count) {
-		return new CountPlacement(count);
+		return new CountPlacement();
 	}
 }

@@ -1,8 +1,8 @@
 package net.minecraft.world.level.levelgen.placement;
 
-/** Stand-in for Minecraft's NoiseThresholdCountPlacement. */
-public record NoiseThresholdCountPlacement(double noiseLevel, int belowNoise, int aboveNoise) implements PlacementModifier {
+/** Stand-in for Minecraft. */
+public class NoiseThresholdCountPlacement implements PlacementModifier {
 	public static NoiseThresholdCountPlacement m_191756_(double noiseLevel, int belowNoise, int aboveNoise) {
-		return new NoiseThresholdCountPlacement(noiseLevel, belowNoise, aboveNoise);
+		return new NoiseThresholdCountPlacement();
 	}
 }

@@ -5,6 +5,6 @@ import java.util.List;
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
-/** Stand-in for Minecraft's PlacedFeature. */
+/** Stand-in for Minecraft. */
 public record PlacedFeature(Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
 }

@@ -1,5 +1,5 @@
 package net.minecraft.world.level.levelgen.placement;
 
-/** Stand-in for Minecraft's PlacementModifier. */
+/** Stand-in for Minecraft: kept in a placed feature, not applied. */
 public interface PlacementModifier {
 }

@@ -1,8 +1,8 @@
 package net.minecraft.world.level.levelgen.placement;
 
-/** Stand-in for Minecraft's RarityFilter. */
-public record RarityFilter(int chance) implements PlacementModifier {
+/** Stand-in for Minecraft. */
+public class RarityFilter implements PlacementModifier {
 	public static RarityFilter m_191900_(int chance) {
-		return new RarityFilter(chance);
+		return new RarityFilter();
 	}
 }

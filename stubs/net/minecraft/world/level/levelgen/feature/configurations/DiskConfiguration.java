@@ -5,7 +5,7 @@ import java.util.List;
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Stand-in for Minecraft's DiskConfiguration. */
+/** Stand-in for Minecraft. */
 public record DiskConfiguration(BlockState state, IntProvider radius, int halfHeight, List<BlockState> targets)
 		implements FeatureConfiguration {
 }

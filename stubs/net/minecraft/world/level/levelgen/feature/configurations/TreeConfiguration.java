@@ -9,15 +9,14 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.StraightTrunkPlacer;
 
-/** Stand-in for Minecraft's TreeConfiguration. */
-public record TreeConfiguration(BlockStateProvider trunkProvider, StraightTrunkPlacer trunkPlacer, BlockStateProvider foliageProvider,
-		BlobFoliagePlacer foliagePlacer, TwoLayersFeatureSize minimumSize, List<TreeDecorator> decorators) implements FeatureConfiguration {
+/** Stand-in for Minecraft: trunk, trunk placer, foliage, foliage placer and size, then decorators. */
+public record TreeConfiguration(List<Object> parts, List<TreeDecorator> decorators) implements FeatureConfiguration {
 	public static class TreeConfigurationBuilder {
 		private final TreeConfiguration config;
 
 		public TreeConfigurationBuilder(BlockStateProvider trunkProvider, StraightTrunkPlacer trunkPlacer,
 				BlockStateProvider foliageProvider, BlobFoliagePlacer foliagePlacer, TwoLayersFeatureSize minimumSize) {
-			config = new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer, minimumSize, new ArrayList<>());
+			config = new TreeConfiguration(List.of(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer, minimumSize), new ArrayList<>());
 		}
 
 		public TreeConfigurationBuilder m_68249_(List<TreeDecorator> decorators) {

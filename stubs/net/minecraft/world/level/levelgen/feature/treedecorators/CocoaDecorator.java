@@ -1,6 +1,6 @@
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
-/** Stand-in for Minecraft's CocoaDecorator. */
+/** Stand-in for Minecraft. */
 public class CocoaDecorator extends TreeDecorator {
 	public final float probability;
 

@@ -1,5 +1,5 @@
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
-/** Stand-in for Minecraft's LeaveVineDecorator. */
+/** Stand-in for Minecraft. */
 public class LeaveVineDecorator extends TreeDecorator {
 }

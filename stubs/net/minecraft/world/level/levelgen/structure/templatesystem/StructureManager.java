@@ -2,7 +2,7 @@ package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Minecraft's StructureManager: finds data/<namespace>/structures/<path>.nbt on the class path. */
+/** Stand-in for Minecraft: finds data/<namespace>/structures/<path>.nbt on the class path. */
 public class StructureManager {
 	public StructureTemplate m_74341_(ResourceLocation id) {
 		String file = "data/" + id.namespace() + "/structures/" + id.path() + ".nbt";

@@ -6,7 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.WorldGenLevel;
 
-/** Stand-in for Minecraft's StructureTemplate: placing it records the placement in the level. */
+/** Stand-in for Minecraft: placing it records the placement in the level. */
 public class StructureTemplate {
 	public final ResourceLocation id;
 
