@@ -76,7 +76,7 @@ public class HillFeature extends Feature<NoneFeatureConfiguration> {
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// The origin goes one block below the heightmap value.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// The mirror index is 0 or 1 and the rotation index is 0 to 2. Only the first two
 				// Mirror and first three Rotation constants can come up.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -83,7 +83,7 @@ public class HutFeature extends Feature<NoneFeatureConfiguration> {
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// The placement origin is one below the heightmap height.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Random calls happen in a fixed order, and changing it alters placement for the
 				// same seed. Mirror draws from index 0 to 1 and rotation from 0 to 2.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -83,7 +83,7 @@ public class OutpostFeature extends Feature<NoneFeatureConfiguration> {
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// The origin sits one block below the heightmap value.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Only the first two Mirror constants and first three Rotation constants are
 				// reachable. Each random call consumes from the shared source in this order.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -77,7 +77,7 @@ public class UndergroundhomeFeature extends Feature<NoneFeatureConfiguration> {
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				// random height below the surface, offset by 24 and folded back to non-negative
 				y = Math.abs(context.m_159776_().nextInt(Math.max(1, y)) - 24);
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Mirror index 0 or 1 and rotation index 0 to 2 mean only the first two and first
 				// three constants are used.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
