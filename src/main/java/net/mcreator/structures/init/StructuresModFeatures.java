@@ -37,7 +37,6 @@ public class StructuresModFeatures {
 	 */
 	private static final List<FeatureRegistration> FEATURE_REGISTRATIONS = new ArrayList<>();
 
-
 	/**
 	 * Links a feature to its generation step, the biomes it may appear in, and a deferred lookup
 	 * of its placed form, read once per loading biome.
@@ -45,7 +44,9 @@ public class StructuresModFeatures {
 	private static record FeatureRegistration(GenerationStep.Decoration stage, Set<ResourceLocation> biomes,
 											  Supplier<Holder<PlacedFeature>> placedFeature) {
 
-	}private static RegistryObject<Feature<?>> register(String registryname, Supplier<Feature<?>> feature, FeatureRegistration featureRegistration) {
+	}
+
+	private static RegistryObject<Feature<?>> register(String registryname, Supplier<Feature<?>> feature, FeatureRegistration featureRegistration) {
 		// The entry is kept even though the feature itself is only queued in REGISTRY, so the
 		// placed-feature supplier must not be called before biome loading.
 		FEATURE_REGISTRATIONS.add(featureRegistration);
@@ -80,7 +81,7 @@ public class StructuresModFeatures {
 			if (registration.biomes() != null && !registration.biomes().contains(event.getName()))
 				continue;
 			// The supplier is called anew for every matching biome.
-			event.getGeneration().getFeatures(registration.stage()).add(registration.placedFeature.get());
+			event.getGeneration().getFeatures(registration.stage()).add(registration.placedFeature().get());
 		}
 	}
 }
